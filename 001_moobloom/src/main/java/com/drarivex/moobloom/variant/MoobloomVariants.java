@@ -6,6 +6,7 @@ import com.drarivex.moobloom.Tags;
 
 import java.util.Optional;
 
+import net.minecraft.core.ClientAsset;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.RegistryAccess;
@@ -17,6 +18,7 @@ import net.minecraft.tags.BiomeTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.variant.BiomeCheck;
+import net.minecraft.world.entity.variant.ModelAndTexture;
 import net.minecraft.world.entity.variant.PriorityProvider;
 import net.minecraft.world.entity.variant.SpawnContext;
 import net.minecraft.world.entity.variant.SpawnPrioritySelectors;
@@ -75,7 +77,8 @@ public class MoobloomVariants {
         HolderSet<Biome> holderset = context.lookup(Registries.BIOME).getOrThrow(biomeTag);
         register(context, key, modelType, name, SpawnPrioritySelectors.single(new BiomeCheck(holderset), 1), allowBonemeal, bonemealcooldown, shearloot, placeflowers, block);
     }
-    // Only builds the texture identifiers; nothing is registered with the context here.
+    // Builds the adult and baby texture identifiers and registers the variant, with no lightning
+    // conversion.
     private static void register(BootstrapContext<MoobloomVariant> context, ResourceKey<MoobloomVariant> key,
                                  MoobloomVariant.ModelType modelType, String name,
                                  SpawnPrioritySelectors spawnConditions, boolean allowBonemeal, int bonemealcooldown, ResourceKey<LootTable> shearloot, boolean placeflowers, BlockState block) {
@@ -83,6 +86,7 @@ public class MoobloomVariants {
         // moobloom:entity/moobloom/red_baby.
         Identifier identifier = Identifier.fromNamespaceAndPath("moobloom","entity/moobloom/" + name);
         Identifier identifier2 = Identifier.fromNamespaceAndPath("moobloom","entity/moobloom/" + name + "_baby");
+        context.register(key, new MoobloomVariant(new ModelAndTexture<>(modelType, new ClientAsset.ResourceTexture(identifier)), new ClientAsset.ResourceTexture(identifier2), spawnConditions, allowBonemeal, bonemealcooldown, shearloot, placeflowers, block, Optional.empty()));
     }
     /**
      * All variants use the NORMAL model and a cooldown of 600. Several share a texture name, for

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements.criterion;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.Optional;
+
+public interface MinMaxBounds {
+	record Doubles(Optional<Double> min, Optional<Double> max) implements MinMaxBounds {
+		public static final Codec<Doubles> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+				Codec.DOUBLE.optionalFieldOf("min").forGetter(Doubles::min),
+				Codec.DOUBLE.optionalFieldOf("max").forGetter(Doubles::max)).apply(instance, Doubles::new));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.model;
+
+public record AdultAndBabyModelPair<M>(M adultModel, M babyModel) {
+	public M getModel(boolean baby) {
+		return baby ? this.babyModel : this.adultModel;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.model.animal.cow;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class CowModel {
+	private final ModelPart root;
+
+	public CowModel(ModelPart root) {
+		this.root = root;
+	}
+
+	public ModelPart root() {
+		return this.root;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface HolderLookup {
+	interface Provider {
+		<T> Registry<T> lookupOrThrow(ResourceKey<Registry<T>> registryKey);
+	}
+}

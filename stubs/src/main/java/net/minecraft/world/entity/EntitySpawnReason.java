@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	NATURAL,
+	SPAWN_ITEM_USE,
+	BREEDING,
+	CONVERSION
+}

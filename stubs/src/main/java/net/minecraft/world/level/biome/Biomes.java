@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public class Biomes {
+	public static final ResourceKey<Biome> PALE_GARDEN = ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace("pale_garden"));
+}
