@@ -2,11 +2,6 @@
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
-	public BlockPos below() {
-		return new BlockPos(this.x, this.y - 1, this.z);
-	}
-
-	public BlockPos above() {
-		return new BlockPos(this.x, this.y + 1, this.z);
-	}
+	public BlockPos below() { return new BlockPos(x, y - 1, z); }
+	public BlockPos above() { return new BlockPos(x, y + 1, z); }
 }

@@ -6,42 +6,22 @@ import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
 	T value();
-
 	ResourceKey<T> key();
-
 	boolean is(ResourceKey<T> key);
-
 	boolean is(TagKey<T> tag);
-
 	final class Reference<T> implements Holder<T> {
 		private final Registry<T> owner;
 		private final ResourceKey<T> key;
 		private final T value;
-
 		Reference(Registry<T> owner, ResourceKey<T> key, T value) {
 			this.owner = owner;
 			this.key = key;
 			this.value = value;
 		}
-
-		public T value() {
-			return this.value;
-		}
-
-		public ResourceKey<T> key() {
-			return this.key;
-		}
-
-		public boolean is(ResourceKey<T> key) {
-			return this.key.equals(key);
-		}
-
-		public boolean is(TagKey<T> tag) {
-			return this.owner.getOrThrow(tag).contains(this);
-		}
-
-		public String toString() {
-			return this.key.identifier().toString();
-		}
+		public T value() { return value; }
+		public ResourceKey<T> key() { return key; }
+		public boolean is(ResourceKey<T> key) { return this.key.equals(key); }
+		public boolean is(TagKey<T> tag) { return owner.isInTag(tag, this); }
+		public String toString() { return key.identifier().toString(); }
 	}
 }

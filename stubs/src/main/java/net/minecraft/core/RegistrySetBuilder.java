@@ -1,24 +1,16 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistrySetBuilder {
 	public final List<Entry<?>> entries = new ArrayList<>();
-
 	public <T> RegistrySetBuilder add(ResourceKey<Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-		this.entries.add(new Entry<>(key, bootstrap));
+		entries.add(new Entry<>(key, bootstrap));
 		return this;
 	}
-
-	public record Entry<T>(ResourceKey<Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-	}
-
-	public interface RegistryBootstrap<T> {
-		void run(BootstrapContext<T> context);
-	}
+	public record Entry<T>(ResourceKey<Registry<T>> key, RegistryBootstrap<T> bootstrap) {}
+	public interface RegistryBootstrap<T> { void run(BootstrapContext<T> context); }
 }

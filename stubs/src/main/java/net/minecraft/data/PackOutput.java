@@ -2,20 +2,8 @@
 package net.minecraft.data;
 
 import java.nio.file.Path;
-
 import net.minecraft.resources.Identifier;
 
-public class PackOutput {
-	private final Path root;
-
-	public PackOutput(Path root) {
-		this.root = root;
-	}
-
-	/**
-	 * The file of the entry id in the data folder dir of its namespace.
-	 */
-	public Path json(String dir, Identifier id) {
-		return this.root.resolve("data").resolve(id.namespace()).resolve(dir).resolve(id.path() + ".json");
-	}
+public record PackOutput(Path root) {
+	public Path json(String dir, Identifier id) { return root.resolve("data/" + id.namespace() + "/" + dir + "/" + id.path() + ".json"); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
-public class RegistryFriendlyByteBuf {
-}
+public class RegistryFriendlyByteBuf {}

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-/**
- * Sounds are played nowhere; these are only the names the mod plays.
- */
 public enum SoundEvents {
 	COW_MILK,
 	MOOSHROOM_CONVERT,

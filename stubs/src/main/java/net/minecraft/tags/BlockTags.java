@@ -5,8 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 
-public class BlockTags {
-	public static TagKey<Block> create(Identifier name) {
-		return TagKey.create(Registries.BLOCK, name);
-	}
+public interface BlockTags {
+	static TagKey<Block> create(Identifier name) { return TagKey.create(Registries.BLOCK, name); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
-public class ItemTags {
-	public static final TagKey<Item> COW_FOOD = TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace("cow_food"));
+public interface ItemTags {
+	TagKey<Item> COW_FOOD = TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace("cow_food"));
 }

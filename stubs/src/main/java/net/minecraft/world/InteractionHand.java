@@ -1,13 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.EquipmentSlot;
-
 public enum InteractionHand {
 	MAIN_HAND,
 	OFF_HAND;
-
-	public EquipmentSlot asEquipmentSlot() {
-		return this == MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
-	}
+	public InteractionHand asEquipmentSlot() { return this; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml;
 
-public class ModContainer {
-}
+public class ModContainer {}

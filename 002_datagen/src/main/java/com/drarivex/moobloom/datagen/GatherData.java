@@ -38,7 +38,8 @@ public class GatherData {
                 Set.of("moobloom")
         ));
 
-        provider.getRegistryProvider();
+        // Later providers see the built-in variants through this lookup.
+        lookupProvider = provider.getRegistryProvider();
 
         // An empty required-table set means no particular loot table is checked for presence; the
         // sub-provider's tables use the shearing parameter set.

@@ -1,14 +1,12 @@
 package com.drarivex.moobloom.datagen;
 
-import com.drarivex.moobloom.ModLootTables;
+import com.drarivex.moobloom.Registry;
 
 import java.util.function.BiConsumer;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.loot.LootTableSubProvider;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
@@ -16,33 +14,18 @@ import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
 /**
- * The shearing loot table of each variant: 5 of its flower.
+ * The shearing loot table of each variant in the registries, one per key in ModLootTables: 5 of
+ * the variant's flower.
  */
 public class ModLootTableProvider implements LootTableSubProvider {
+    private final HolderLookup.Provider registries;
+
     public ModLootTableProvider(HolderLookup.Provider registries) {
+        this.registries = registries;
     }
 
     public void generate(BiConsumer<ResourceKey<LootTable>, LootTable> output) {
-        output.accept(ModLootTables.SHEAR_POPPY, flowers(Blocks.POPPY));
-        output.accept(ModLootTables.SHEAR_DANDELION, flowers(Blocks.DANDELION));
-        output.accept(ModLootTables.SHEAR_BLUE_ORCHID, flowers(Blocks.BLUE_ORCHID));
-        output.accept(ModLootTables.SHEAR_OXEYE, flowers(Blocks.OXEYE_DAISY));
-        output.accept(ModLootTables.SHEAR_PINK_TULIP, flowers(Blocks.PINK_TULIP));
-        output.accept(ModLootTables.SHEAR_WHITE_TULIP, flowers(Blocks.WHITE_TULIP));
-        output.accept(ModLootTables.SHEAR_RED_TULIP, flowers(Blocks.RED_TULIP));
-        output.accept(ModLootTables.SHEAR_ORANGE_TULIP, flowers(Blocks.ORANGE_TULIP));
-        output.accept(ModLootTables.SHEAR_ALLIUM, flowers(Blocks.ALLIUM));
-        output.accept(ModLootTables.SHEAR_AZURE, flowers(Blocks.AZURE_BLUET));
-        output.accept(ModLootTables.SHEAR_LILY, flowers(Blocks.LILY_OF_THE_VALLEY));
-        output.accept(ModLootTables.SHEAR_CORNFLOWER, flowers(Blocks.CORNFLOWER));
-        output.accept(ModLootTables.SHEAR_CACTUS_FLOWER, flowers(Blocks.CACTUS_FLOWER));
-        output.accept(ModLootTables.SHEAR_WITHER, flowers(Blocks.WITHER_ROSE));
-        output.accept(ModLootTables.SHEAR_TORCHFLOWER, flowers(Blocks.TORCHFLOWER));
-        output.accept(ModLootTables.SHEAR_CLOSED_EYEBLOSSOM, flowers(Blocks.CLOSED_EYEBLOSSOM));
-        output.accept(ModLootTables.SHEAR_OPEN_EYEBLOSSOM, flowers(Blocks.OPEN_EYEBLOSSOM));
-    }
-
-    private static LootTable flowers(ItemLike flower) {
-        return LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(flower).apply(SetItemCountFunction.setCount(ConstantValue.exactly(5)))));
+        this.registries.lookupOrThrow(Registry.MOOBLOOM_VARIANT_REGISTRY_KEY).listElements().forEach(variant -> output.accept(variant.value().shearloot(), LootTable.lootTable()
+                .withPool(LootPool.lootPool().add(LootItem.lootTableItem(variant.value().block().getBlock().asItem()).apply(SetItemCountFunction.setCount(ConstantValue.exactly(5)))))));
     }
 }

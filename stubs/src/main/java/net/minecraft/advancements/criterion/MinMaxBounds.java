@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements.criterion;
 
+import java.util.Optional;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import java.util.Optional;
 
 public interface MinMaxBounds {
 	record Doubles(Optional<Double> min, Optional<Double> max) implements MinMaxBounds {

@@ -2,7 +2,5 @@
 package net.minecraft.client.model;
 
 public record AdultAndBabyModelPair<M>(M adultModel, M babyModel) {
-	public M getModel(boolean baby) {
-		return baby ? this.babyModel : this.adultModel;
-	}
+	public M getModel(boolean baby) { return baby ? babyModel : adultModel; }
 }

@@ -1,26 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Records what a frame submits, in order, instead of drawing it.
- */
 public class SubmitNodeCollector {
 	public final List<Map.Entry<Object, Identifier>> models = new ArrayList<>();
 	public final List<Map.Entry<BlockState, Vec3>> blockModels = new ArrayList<>();
-
-	public void submitModel(Object model, Identifier texture) {
-		this.models.add(Map.entry(model, texture));
-	}
-
-	public void submitBlockModel(BlockState state, Vec3 offset) {
-		this.blockModels.add(Map.entry(state, offset));
-	}
+	public void submitModel(Object model, Identifier texture) { models.add(Map.entry(model, texture)); }
+	public void submitBlockModel(BlockState state, Vec3 offset) { blockModels.add(Map.entry(state, offset)); }
 }

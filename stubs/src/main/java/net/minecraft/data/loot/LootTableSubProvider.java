@@ -2,7 +2,6 @@
 package net.minecraft.data.loot;
 
 import java.util.function.BiConsumer;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
-public class EntityDataSerializers {
-	public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>();
+public interface EntityDataSerializers {
+	EntityDataSerializer<Integer> INT = new EntityDataSerializer<>();
 }

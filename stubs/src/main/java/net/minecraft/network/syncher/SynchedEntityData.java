@@ -1,48 +1,19 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
 
-/**
- * An entity's values by accessor; only those its builder defined may be read or set.
- */
-public class SynchedEntityData {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
-	private final Map<Integer, Object> values;
-
-	private SynchedEntityData(Map<Integer, Object> values) {
-		this.values = values;
-	}
-
-	public static <T> EntityDataAccessor<T> defineId(Class<?> clazz, EntityDataSerializer<T> serializer) {
-		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T get(EntityDataAccessor<T> accessor) {
-		if (!this.values.containsKey(accessor.id())) {
-			throw new IllegalArgumentException("Data " + accessor + " was never defined");
-		}
-		return (T) this.values.get(accessor.id());
-	}
-
+public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
+	private static int nextId;
+	public static <T> EntityDataAccessor<T> defineId(Class<?> clazz, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++); }
+	public <T> T get(EntityDataAccessor<T> accessor) { return (T) Objects.requireNonNull(values.get(accessor), "Undefined entity data"); }
 	public <T> void set(EntityDataAccessor<T> accessor, T value) {
-		this.get(accessor);
-		this.values.put(accessor.id(), value);
+		get(accessor);
+		values.put(accessor, value);
 	}
-
 	public static class Builder {
-		private final Map<Integer, Object> values = new HashMap<>();
-
-		public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-			this.values.put(accessor.id(), value);
-			return this;
-		}
-
-		public SynchedEntityData build() {
-			return new SynchedEntityData(this.values);
-		}
+		private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+		public <T> Builder define(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); return this; }
+		public SynchedEntityData build() { return new SynchedEntityData(values); }
 	}
 }

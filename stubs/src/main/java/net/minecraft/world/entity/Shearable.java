@@ -7,6 +7,5 @@ import net.minecraft.world.item.ItemStack;
 
 public interface Shearable {
 	void shear(ServerLevel level, SoundSource source, ItemStack tool);
-
 	boolean readyForShearing();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-public class SpawnPlacementTypes {
-	public static final SpawnPlacementTypes ON_GROUND = new SpawnPlacementTypes();
+public interface SpawnPlacementTypes {
+	Object ON_GROUND = "on_ground";
 }

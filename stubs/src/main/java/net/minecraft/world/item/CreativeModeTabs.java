@@ -1,21 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
-public class CreativeModeTabs {
-	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace("spawn_eggs"));
-	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace("tools_and_utilities"));
-
-	/**
-	 * Each tab's items before mods add theirs.
-	 */
-	public static Map<ResourceKey<CreativeModeTab>, List<Item>> defaultContents() {
+public interface CreativeModeTabs {
+	ResourceKey<CreativeModeTab> SPAWN_EGGS = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace("spawn_eggs"));
+	ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace("tools_and_utilities"));
+	static Map<ResourceKey<CreativeModeTab>, List<Item>> defaultContents() {
 		return Map.of(SPAWN_EGGS, List.of(Items.COW_SPAWN_EGG, Items.MOOSHROOM_SPAWN_EGG, Items.PIG_SPAWN_EGG), TOOLS_AND_UTILITIES, List.of(Items.BUCKET, Items.SHEARS));
 	}
 }

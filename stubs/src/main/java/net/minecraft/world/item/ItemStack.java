@@ -1,94 +1,36 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.component.DataComponentGetter;
-import net.minecraft.core.component.DataComponentType;
+import java.util.*;
+import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack implements DataComponentGetter {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
-	@Nullable
 	private final Item item;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-	private int count;
-	private int damage;
-
-	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
-
-	public ItemStack(@Nullable ItemLike item, int count) {
-		this.item = item == null ? null : item.asItem();
+	private int count, damage;
+	public ItemStack(Item item) { this(item, 1); }
+	public ItemStack(Item item, int count) {
+		this.item = item;
 		this.count = count;
 	}
-
-	public Item getItem() {
-		return this.item;
-	}
-
-	public boolean isEmpty() {
-		return this.item == null || this.count <= 0;
-	}
-
-	public int getCount() {
-		return this.count;
-	}
-
-	public void shrink(int amount) {
-		this.count -= amount;
-	}
-
-	public boolean is(Item item) {
-		return !this.isEmpty() && this.item == item;
-	}
-
-	public boolean is(TagKey<Item> tag) {
-		return !this.isEmpty() && BuiltInRegistries.ITEM.wrapAsHolder(this.item).is(tag);
-	}
-
+	public Item getItem() { return item; }
+	public boolean isEmpty() { return item == null || count <= 0; }
+	public int getCount() { return count; }
+	public void shrink(int amount) { count -= amount; }
+	public boolean is(Item item) { return !isEmpty() && this.item == item; }
+	public boolean is(TagKey<Item> tag) { return !isEmpty() && BuiltInRegistries.ITEM.wrapAsHolder(item).is(tag); }
+	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+	public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+	public int getDamageValue() { return damage; }
+	public String toString() { return isEmpty() ? "0 minecraft:air" : count + " " + item; }
 	public ItemStack copyWithCount(int count) {
-		ItemStack copy = new ItemStack(this.item, count);
-		copy.components.putAll(this.components);
-		copy.damage = this.damage;
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.putAll(components);
+		copy.damage = damage;
 		return copy;
 	}
-
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T> T get(DataComponentType<? extends T> type) {
-		return (T) this.components.get(type);
-	}
-
-	public <T> void set(DataComponentType<T> type, T value) {
-		this.components.put(type, value);
-	}
-
-	/**
-	 * Adds damage to a damageable item; it breaks when the damage reaches its durability.
-	 */
-	public void hurtAndBreak(int amount, Player player, EquipmentSlot slot) {
-		if (!this.isEmpty() && this.item.getMaxDamage() > 0) {
-			this.damage += amount;
-			if (this.damage >= this.item.getMaxDamage()) {
-				this.shrink(1);
-			}
-		}
-	}
-
-	public int getDamageValue() {
-		return this.damage;
-	}
-
-	public String toString() {
-		return this.isEmpty() ? "0 minecraft:air" : this.count + " " + this.item;
-	}
+	public void hurtAndBreak(int amount, Object player, Object slot) { if (!isEmpty() && item.getMaxDamage() > 0 && (damage += amount) >= item.getMaxDamage()) shrink(1); }
 }

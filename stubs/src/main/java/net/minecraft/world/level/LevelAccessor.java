@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-public interface LevelAccessor extends LevelReader {
-}
+public interface LevelAccessor extends LevelReader {}

@@ -1,19 +1,14 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	String modid();
-
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-
 	Bus bus() default Bus.GAME;
-
 	enum Bus {
 		GAME,
 		MOD

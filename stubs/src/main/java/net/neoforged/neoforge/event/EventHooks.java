@@ -3,17 +3,7 @@ package net.neoforged.neoforge.event;
 
 import java.util.function.Consumer;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-
-/**
- * No conversion event is posted: every conversion is allowed.
- */
-public class EventHooks {
-	public static boolean canLivingConvert(Entity entity, EntityType<?> outcome, Consumer<Integer> timer) {
-		return true;
-	}
-
-	public static void onLivingConvert(Entity entity, Entity outcome) {
-	}
+public interface EventHooks {
+	static boolean canLivingConvert(Object entity, Object outcome, Consumer<Integer> timer) { return true; }
+	static void onLivingConvert(Object entity, Object outcome) {}
 }

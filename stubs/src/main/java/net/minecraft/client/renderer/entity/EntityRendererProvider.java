@@ -1,23 +1,15 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.block.BlockModelResolver;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
 	AgeableMobRenderer<?, ?, ?> create(Context context);
-
 	class Context {
 		private final BlockModelResolver blockModelResolver = new BlockModelResolver();
-
-		public ModelPart bakeLayer(ModelLayerLocation layer) {
-			return new ModelPart(layer);
-		}
-
-		public BlockModelResolver getBlockModelResolver() {
-			return this.blockModelResolver;
-		}
+		public ModelPart bakeLayer(ModelLayerLocation layer) { return new ModelPart(layer); }
+		public BlockModelResolver getBlockModelResolver() { return blockModelResolver; }
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.Identifier;
 
-public class MissingTextureAtlasSprite {
-	public static Identifier getLocation() {
-		return Identifier.withDefaultNamespace("missingno");
-	}
+public interface MissingTextureAtlasSprite {
+	static Identifier getLocation() { return Identifier.withDefaultNamespace("missingno"); }
 }

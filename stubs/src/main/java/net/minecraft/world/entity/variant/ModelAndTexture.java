@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.variant;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-
 import net.minecraft.core.ClientAsset;
 
 public record ModelAndTexture<T>(T model, ClientAsset.ResourceTexture asset) {

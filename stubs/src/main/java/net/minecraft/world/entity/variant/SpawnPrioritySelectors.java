@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.variant;
 
+import java.util.*;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import java.util.List;
-import java.util.Optional;
 
 public record SpawnPrioritySelectors(List<PriorityProvider.Selector<SpawnContext, SpawnCondition>> selectors) {
 	public static final SpawnPrioritySelectors EMPTY = new SpawnPrioritySelectors(List.of());
@@ -13,8 +11,5 @@ public record SpawnPrioritySelectors(List<PriorityProvider.Selector<SpawnContext
 			SpawnCondition.CODEC.optionalFieldOf("condition").forGetter(selector -> selector.condition()),
 			Codec.INT.fieldOf("priority").forGetter(selector -> selector.priority())).apply(instance, PriorityProvider.Selector::new));
 	public static final Codec<SpawnPrioritySelectors> CODEC = SELECTOR_CODEC.listOf().xmap(SpawnPrioritySelectors::new, SpawnPrioritySelectors::selectors);
-
-	public static SpawnPrioritySelectors single(SpawnCondition condition, int priority) {
-		return new SpawnPrioritySelectors(List.of(new PriorityProvider.Selector<>(Optional.of(condition), priority)));
-	}
+	public static SpawnPrioritySelectors single(SpawnCondition condition, int priority) { return new SpawnPrioritySelectors(List.of(new PriorityProvider.Selector<>(Optional.of(condition), priority))); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
-public class Biome {
-}
+public class Biome {}

@@ -2,9 +2,8 @@
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
-public class Biomes {
-	public static final ResourceKey<Biome> PALE_GARDEN = ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace("pale_garden"));
+public interface Biomes {
+	ResourceKey<Biome> PALE_GARDEN = ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace("pale_garden"));
 }

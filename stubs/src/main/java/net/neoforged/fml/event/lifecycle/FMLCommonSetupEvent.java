@@ -3,5 +3,4 @@ package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;
 
-public class FMLCommonSetupEvent extends Event {
-}
+public class FMLCommonSetupEvent extends Event {}

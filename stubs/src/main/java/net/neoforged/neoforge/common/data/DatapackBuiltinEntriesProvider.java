@@ -1,59 +1,48 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
-import com.mojang.serialization.Codec;
-
 import java.io.IOException;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistrySetBuilder;
+import com.mojang.serialization.Codec;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.RegistryOps;
+import net.minecraft.resources.ResourceKey;
 import net.neoforged.neoforge.registries.DataPackRegistryEvent;
 
-/**
- * Runs each registry's bootstrap and writes the entries of the given namespaces through the
- * registry's data-pack codec.
- */
+// Runs each registry's bootstrap, hands on a lookup that holds its entries and writes those of the
+// given namespaces through the registry's data-pack codec.
 public class DatapackBuiltinEntriesProvider implements DataProvider {
 	private final PackOutput output;
-	private final CompletableFuture<HolderLookup.Provider> registries;
-	private final RegistrySetBuilder builder;
 	private final Set<String> modIds;
-
-	public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder builder, Set<String> modIds) {
+	private final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
+	private final CompletableFuture<HolderLookup.Provider> registryProvider;
+	public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup, RegistrySetBuilder builder, Set<String> modIds) {
 		this.output = output;
-		this.registries = registries;
-		this.builder = builder;
 		this.modIds = modIds;
+		registryProvider = lookup.thenApply(provider -> {
+			builder.entries.forEach(entry -> registries.put(entry.key(), bootstrap(entry, provider)));
+			return new HolderLookup.Provider() {
+				public <T> Registry<T> lookupOrThrow(ResourceKey<Registry<T>> key) { return registries.containsKey(key) ? (Registry<T>) registries.get(key) : provider.lookupOrThrow(key); }
+			};
+		});
 	}
-
-	public CompletableFuture<HolderLookup.Provider> getRegistryProvider() {
-		return this.registries;
-	}
-
-	public void run() throws IOException {
-		for (RegistrySetBuilder.Entry<?> entry : this.builder.entries) {
-			this.write(entry);
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private <T> void write(RegistrySetBuilder.Entry<T> entry) throws IOException {
+	private static <T> Registry<T> bootstrap(RegistrySetBuilder.Entry<T> entry, HolderLookup.Provider provider) {
 		Registry<T> registry = new Registry<>(entry.key());
-		HolderLookup.Provider lookup = this.registries.join();
-		entry.bootstrap().run(new BootstrapContext<>(registry, lookup));
-		Codec<T> codec = (Codec<T>) DataPackRegistryEvent.NewRegistry.REGISTRIES.get(entry.key()).getKey();
-		for (var holder : registry.listElements().toList()) {
-			if (this.modIds.contains(holder.key().identifier().namespace())) {
-				DataProvider.saveStable(codec.encode(holder.value(), new RegistryOps(lookup)), this.output.json(Registries.elementsDirPath(entry.key()), holder.key().identifier()));
-			}
+		entry.bootstrap().run(new BootstrapContext<>(registry, provider));
+		return registry;
+	}
+	public CompletableFuture<HolderLookup.Provider> getRegistryProvider() { return registryProvider; }
+	public void run() throws IOException {
+		registryProvider.join();
+		for (Registry<?> registry : registries.values()) write(registry);
+	}
+	private <T> void write(Registry<T> registry) throws IOException {
+		Codec<T> codec = (Codec<T>) DataPackRegistryEvent.NewRegistry.REGISTRIES.get(registry.key()).getKey();
+		for (var holder : registry.listElements().filter(holder -> modIds.contains(holder.key().identifier().namespace())).toList()) {
+			DataProvider.saveStable(codec.encode(holder.value()), output.json(Registries.elementsDirPath(registry.key()), holder.key().identifier()));
 		}
 	}
 }

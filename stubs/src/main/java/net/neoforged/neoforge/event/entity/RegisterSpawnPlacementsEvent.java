@@ -1,25 +1,17 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacementTypes;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.Event;
 
 public class RegisterSpawnPlacementsEvent extends Event {
-	public <T extends Entity> void register(EntityType<T> entityType, SpawnPlacementTypes placementType, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
+	public <T extends Entity> void register(EntityType<T> entityType, Object placementType, Object heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
 		SpawnPlacements.SpawnPredicate<T> old = SpawnPlacements.get(entityType);
-		SpawnPlacements.SpawnPredicate<T> combined = old == null || operation == Operation.REPLACE ? predicate
-				: operation == Operation.OR ? (type, level, reason, pos, random) -> old.test(type, level, reason, pos, random) || predicate.test(type, level, reason, pos, random)
-				: (type, level, reason, pos, random) -> old.test(type, level, reason, pos, random) && predicate.test(type, level, reason, pos, random);
-		SpawnPlacements.PREDICATES.put(entityType, combined);
+		SpawnPlacements.SpawnPredicate<T> either = (type, level, reason, pos, random) -> old.test(type, level, reason, pos, random) || predicate.test(type, level, reason, pos, random);
+		SpawnPlacements.PREDICATES.put(entityType, old == null ? predicate : either);
 	}
-
+	// OR keeps the rule already registered: a position passes either.
 	public enum Operation {
-		REPLACE,
-		OR,
-		AND
+		OR
 	}
 }

@@ -3,5 +3,4 @@ package net.neoforged.neoforge.event.server;
 
 import net.neoforged.bus.api.Event;
 
-public class ServerStartingEvent extends Event {
-}
+public class ServerStartingEvent extends Event {}

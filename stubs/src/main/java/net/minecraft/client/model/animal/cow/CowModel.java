@@ -5,12 +5,6 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public class CowModel {
 	private final ModelPart root;
-
-	public CowModel(ModelPart root) {
-		this.root = root;
-	}
-
-	public ModelPart root() {
-		return this.root;
-	}
+	public CowModel(ModelPart root) { this.root = root; }
+	public ModelPart root() { return root; }
 }

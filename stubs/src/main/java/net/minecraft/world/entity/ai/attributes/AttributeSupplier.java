@@ -1,38 +1,16 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.world.entity.EntityType;
 
-public class AttributeSupplier {
-	private final Map<Attributes.Attribute, Double> values;
-
-	private AttributeSupplier(Map<Attributes.Attribute, Double> values) {
-		this.values = Map.copyOf(values);
-	}
-
-	public static Builder builder() {
-		return new Builder();
-	}
-
-	public double getValue(Attributes.Attribute attribute) {
-		Double value = this.values.get(attribute);
-		if (value == null) {
-			throw new IllegalArgumentException("No attribute " + attribute.name());
-		}
-		return value;
-	}
-
+public record AttributeSupplier(Map<Attributes.Attribute, Double> values) {
+	public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
+	public static Builder builder() { return new Builder(); }
+	public double getValue(Attributes.Attribute attribute) { return Objects.requireNonNull(values.get(attribute), attribute.name()); }
 	public static class Builder {
 		private final Map<Attributes.Attribute, Double> values = new HashMap<>();
-
-		public Builder add(Attributes.Attribute attribute, double value) {
-			this.values.put(attribute, value);
-			return this;
-		}
-
-		public AttributeSupplier build() {
-			return new AttributeSupplier(this.values);
-		}
+		public Builder add(Attributes.Attribute attribute, double value) { values.put(attribute, value); return this; }
+		public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
 	}
 }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attributes {
-	public static final Attribute MAX_HEALTH = new Attribute("max_health");
-	public static final Attribute MOVEMENT_SPEED = new Attribute("movement_speed");
-
-	public record Attribute(String name) {
-	}
+public interface Attributes {
+	Attribute MAX_HEALTH = new Attribute("max_health");
+	Attribute MOVEMENT_SPEED = new Attribute("movement_speed");
+	record Attribute(String name) {}
 }

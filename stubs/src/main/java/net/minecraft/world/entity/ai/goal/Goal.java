@@ -2,17 +2,7 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-	public boolean canUse() {
-		return false;
-	}
-
-	public void tick() {
-	}
-
-	/**
-	 * Goals are checked every other tick, so a delay in ticks counts half as many checks.
-	 */
-	protected int reducedTickDelay(int ticks) {
-		return (ticks + 1) / 2;
-	}
+	public boolean canUse() { return false; }
+	public void tick() {}
+	protected int reducedTickDelay(int ticks) { return (ticks + 1) / 2; }
 }

@@ -1,18 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class GoalSelector {
 	private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
-
-	public void addGoal(int priority, Goal goal) {
-		this.goals.add(Map.entry(priority, goal));
-	}
-
-	public List<Map.Entry<Integer, Goal>> getAvailableGoals() {
-		return this.goals;
-	}
+	public void addGoal(int priority, Goal goal) { goals.add(Map.entry(priority, goal)); }
+	public List<Map.Entry<Integer, Goal>> getAvailableGoals() { return goals; }
 }

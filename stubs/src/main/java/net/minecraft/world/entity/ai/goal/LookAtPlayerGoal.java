@@ -1,9 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-
 public class LookAtPlayerGoal extends Goal {
-	public LookAtPlayerGoal(Mob mob, Class<?> lookAtType, float lookDistance) {
-	}
+	public LookAtPlayerGoal(Object mob, Class<?> lookAtType, float lookDistance) {}
 }

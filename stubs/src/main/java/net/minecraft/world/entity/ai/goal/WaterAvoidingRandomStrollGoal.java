@@ -1,9 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-
 public class WaterAvoidingRandomStrollGoal extends Goal {
-	public WaterAvoidingRandomStrollGoal(Mob mob, double speedModifier) {
-	}
+	public WaterAvoidingRandomStrollGoal(Object mob, double speedModifier) {}
 }

@@ -6,7 +6,5 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractCow extends Animal {
-	protected AbstractCow(EntityType<? extends AbstractCow> type, Level level) {
-		super(type, level);
-	}
+	protected AbstractCow(EntityType<? extends AbstractCow> type, Level level) { super(type, level); }
 }
