@@ -10,9 +10,9 @@ public interface Holder<T> {
 	boolean is(ResourceKey<T> key);
 	boolean is(TagKey<T> tag);
 	final class Reference<T> implements Holder<T> {
-		private final Registry<T> owner;
-		private final ResourceKey<T> key;
-		private final T value;
+		private Registry<T> owner;
+		private ResourceKey<T> key;
+		private T value;
 		Reference(Registry<T> owner, ResourceKey<T> key, T value) {
 			this.owner = owner;
 			this.key = key;

@@ -8,9 +8,9 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public class Registry<T> {
-	private final ResourceKey<? extends Registry<T>> key;
-	private final Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
-	private final Map<TagKey<T>, List<Holder<T>>> tags = new HashMap<>();
+	private ResourceKey<? extends Registry<T>> key;
+	private Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
+	private Map<TagKey<T>, List<Holder<T>>> tags = new HashMap<>();
 	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 	public ResourceKey<? extends Registry<T>> key() { return key; }
 	public Holder.Reference<T> register(Identifier id, T value) {

@@ -40,12 +40,11 @@ import net.neoforged.neoforge.registries.*;
 // and runs them: data generation, data packs, a server level and the rendering of entities.
 public final class GameHost {
 	private static GameHost running;
-	private final ClassLoader loader = GameHost.class.getClassLoader();
-	private final IEventBus modBus = BusBuilder.builder().build();
-	private final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+	private ClassLoader loader = GameHost.class.getClassLoader();
+	private IEventBus modBus = BusBuilder.builder().build();
+	private EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> creativeTabs = new HashMap<>();
 	public static synchronized GameHost start(Dist dist) throws Exception { return running != null ? running : (running = new GameHost(dist)); }
-	// Generates the mods' data into the folder that the first argument names.
 	public static void main(String[] args) throws Exception { start(Dist.CLIENT).generateData(Path.of(args[0])); }
 	private GameHost(Dist dist) throws Exception {
 		Blocks.AIR.asItem();
@@ -119,9 +118,9 @@ public final class GameHost {
 		Registry<Biome> biomes = data.lookupOrThrow(Registries.BIOME);
 		return new ServerLevel(data, biomes.get(biome).orElseGet(() -> biomes.register(biome, new Biome())));
 	}
-	public <T extends AgeableMob, S extends LivingEntityRenderState> SubmitNodeCollector render(T entity) {
-		var renderer = (AgeableMobRenderer<T, S, ?>) renderers.renderers.get(entity.getType()).create(new EntityRendererProvider.Context());
-		S state = renderer.createRenderState();
+	public SubmitNodeCollector render(AgeableMob entity) {
+		AgeableMobRenderer renderer = renderers.renderers.get(entity.getType()).create(new EntityRendererProvider.Context());
+		LivingEntityRenderState state = renderer.createRenderState();
 		renderer.extractRenderState(entity, state, 0.0F);
 		SubmitNodeCollector collector = new SubmitNodeCollector();
 		renderer.submit(state, collector);

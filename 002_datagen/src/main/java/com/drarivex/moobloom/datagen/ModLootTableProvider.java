@@ -14,8 +14,7 @@ import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
 /**
- * The shearing loot table of each variant in the registries, one per key in ModLootTables: 5 of
- * the variant's flower.
+ * Each variant's shearing loot table: 5 of its flower.
  */
 public class ModLootTableProvider implements LootTableSubProvider {
     private final HolderLookup.Provider registries;

@@ -11,44 +11,30 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.GameHost;
 import net.neoforged.neoforge.registries.DataPackRegistryEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * Starts the stand-in game with the mod on the client side, generates and loads its data, and
- * spawns a moobloom in the biome the first argument names (plains by default).
+ * Starts the stand-in game with the mod and spawns a moobloom in the biome the first argument names.
  */
 public class Example {
 	public static void main(String[] args) throws Exception {
 		GameHost game = GameHost.start(Dist.CLIENT);
-		for (var registry : List.of(Registries.ITEM, Registries.ENTITY_TYPE, NeoForgeRegistries.ENTITY_DATA_SERIALIZERS, Registries.DATA_COMPONENT_TYPE, Registries.SPAWN_CONDITION_TYPE)) {
-			BuiltInRegistries.registry(registry).listElements().filter(entry -> entry.toString().startsWith("moobloom:")).forEach(entry -> System.out.println("Registered " + entry + " in " + registry.identifier()));
+		for (var key : List.of(Registries.ITEM, Registries.ENTITY_TYPE, NeoForgeRegistries.ENTITY_DATA_SERIALIZERS, Registries.DATA_COMPONENT_TYPE, Registries.SPAWN_CONDITION_TYPE)) {
+			System.out.println("Registered in " + key.identifier() + ": " + BuiltInRegistries.registry(key).listElements().filter(entry -> entry.toString().startsWith("moobloom:")).toList());
 		}
 		DataPackRegistryEvent.NewRegistry.REGISTRIES.forEach((key, entry) -> System.out.println("Data-pack registry " + key.identifier() + ", max id " + entry.getValue().getMaxId()));
 		System.out.println("Spawn Eggs tab: " + game.creativeTabs.get(CreativeModeTabs.SPAWN_EGGS));
 		var data = Files.createTempDirectory("moobloom-data");
 		game.generateData(data);
 		ServerLevel level = game.startServer(game.loadData(data), Identifier.parse(args.length > 0 ? args[0] : "plains"));
-		level.setBlock(new BlockPos(0, 63, 0), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
 		MoobloomEntity moobloom = Registry.MOOBLOOM.get().spawn(level, null, new BlockPos(0, 63, 0), EntitySpawnReason.NATURAL);
 		System.out.println("Moobloom: max health " + moobloom.getAttributeValue(Attributes.MAX_HEALTH) + ", speed " + (float) moobloom.getAttributeValue(Attributes.MOVEMENT_SPEED)
 				+ ", variant " + moobloom.getVariant() + ", texture " + game.render(moobloom).models.get(0).getValue());
-		Player player = EntityType.PLAYER.create(level, EntitySpawnReason.NATURAL);
-		for (var item : List.of(Items.BONE_MEAL, Items.SHEARS)) {
-			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
-			System.out.println(item + ": " + moobloom.mobInteract(player, InteractionHand.MAIN_HAND) + ", then in the level " + level.getAllEntities());
-			level.getAllEntities().removeIf(entity -> !(entity instanceof MoobloomEntity));
-		}
 	}
 }

@@ -12,7 +12,7 @@ public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 		values.put(accessor, value);
 	}
 	public static class Builder {
-		private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+		private Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 		public <T> Builder define(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); return this; }
 		public SynchedEntityData build() { return new SynchedEntityData(values); }
 	}

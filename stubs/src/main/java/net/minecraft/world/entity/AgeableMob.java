@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-// A mob: its goals are registered at construction and held, never run.
 public abstract class AgeableMob extends Entity {
 	public final GoalSelector goalSelector = new GoalSelector();
 	private boolean baby;

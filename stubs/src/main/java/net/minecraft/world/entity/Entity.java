@@ -14,9 +14,9 @@ import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Entity implements DataComponentGetter {
-	private final EntityType<?> type;
-	private final Level level;
-	private final UUID uuid = UUID.randomUUID();
+	private EntityType<?> type;
+	private Level level;
+	private UUID uuid = UUID.randomUUID();
 	protected final RandomSource random = RandomSource.create();
 	protected final SynchedEntityData entityData;
 	private double x, y, z;
@@ -44,7 +44,6 @@ public abstract class Entity implements DataComponentGetter {
 	public BlockPos getOnPos() { return blockPosition().below(); }
 	public AABB getBoundingBox() { return new AABB(x - type.width() / 2, y, z - type.width() / 2, x + type.width() / 2, y + getBbHeight(), z + type.width() / 2); }
 	public boolean isAlive() { return !removed; }
-	public String toString() { return getClass().getSimpleName(); }
 	public void discard() {
 		removed = true;
 		level.getAllEntities().remove(this);

@@ -8,8 +8,8 @@ import net.minecraft.tags.TagKey;
 
 public final class ItemStack implements DataComponentGetter {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
-	private final Item item;
-	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	private Item item;
+	private Map<DataComponentType<?>, Object> components = new HashMap<>();
 	private int count, damage;
 	public ItemStack(Item item) { this(item, 1); }
 	public ItemStack(Item item, int count) {
@@ -24,8 +24,7 @@ public final class ItemStack implements DataComponentGetter {
 	public boolean is(TagKey<Item> tag) { return !isEmpty() && BuiltInRegistries.ITEM.wrapAsHolder(item).is(tag); }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-	public int getDamageValue() { return damage; }
-	public String toString() { return isEmpty() ? "0 minecraft:air" : count + " " + item; }
+	public String toString() { return count + " " + item; }
 	public ItemStack copyWithCount(int count) {
 		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);

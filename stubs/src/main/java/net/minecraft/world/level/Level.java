@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.attribute.EnvironmentAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
@@ -13,11 +12,11 @@ import net.minecraft.world.phys.AABB;
 
 // One biome and one light level everywhere; unset blocks are air.
 public abstract class Level implements LevelAccessor {
-	private final RegistryAccess registryAccess;
-	private final Holder<Biome> biome;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
-	private final EnvironmentAttributes environmentAttributes = new EnvironmentAttributes();
+	private RegistryAccess registryAccess;
+	private Holder<Biome> biome;
+	private Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private List<Entity> entities = new ArrayList<>();
+	private EnvironmentAttributes environmentAttributes = new EnvironmentAttributes();
 	private int lightLevel = 15;
 	protected Level(RegistryAccess registryAccess, Holder<Biome> biome) {
 		this.registryAccess = registryAccess;
@@ -31,7 +30,6 @@ public abstract class Level implements LevelAccessor {
 	public int getRawBrightness(BlockPos pos, int amount) { return Math.max(0, lightLevel - amount); }
 	public float getPathfindingCostFromLightLevels(BlockPos pos) { return getRawBrightness(pos, 0) / 15.0F - 0.5F; }
 	public EnvironmentAttributes environmentAttributes() { return environmentAttributes; }
-	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public List<Entity> getAllEntities() { return entities; }
 	public List<Entity> getEntities(Entity except, AABB box) { return entities.stream().filter(entity -> entity != except && entity.getBoundingBox().intersects(box)).toList(); }

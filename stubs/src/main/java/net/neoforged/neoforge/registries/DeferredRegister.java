@@ -10,9 +10,9 @@ import net.minecraft.resources.*;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-	private final ResourceKey<? extends Registry<T>> registryKey;
-	private final String namespace;
-	private final Map<Identifier, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private ResourceKey<? extends Registry<T>> registryKey;
+	private String namespace;
+	private Map<Identifier, Supplier<? extends T>> entries = new LinkedHashMap<>();
 	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		this.registryKey = registryKey;
 		this.namespace = namespace;

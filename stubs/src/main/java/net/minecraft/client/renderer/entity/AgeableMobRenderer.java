@@ -9,10 +9,10 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.AgeableMob;
 
 public abstract class AgeableMobRenderer<T extends AgeableMob, S extends LivingEntityRenderState, M> {
-	private final M adultModel;
-	private final M babyModel;
+	private M adultModel;
+	private M babyModel;
 	protected M model;
-	private final List<RenderLayer<S, M>> layers = new ArrayList<>();
+	private List<RenderLayer<S, M>> layers = new ArrayList<>();
 	protected AgeableMobRenderer(EntityRendererProvider.Context context, M adultModel, M babyModel, float shadowRadius) {
 		this.adultModel = adultModel;
 		this.babyModel = babyModel;

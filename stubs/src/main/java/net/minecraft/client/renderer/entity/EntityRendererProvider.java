@@ -8,8 +8,7 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
 	AgeableMobRenderer<?, ?, ?> create(Context context);
 	class Context {
-		private final BlockModelResolver blockModelResolver = new BlockModelResolver();
 		public ModelPart bakeLayer(ModelLayerLocation layer) { return new ModelPart(layer); }
-		public BlockModelResolver getBlockModelResolver() { return blockModelResolver; }
+		public BlockModelResolver getBlockModelResolver() { return new BlockModelResolver(); }
 	}
 }

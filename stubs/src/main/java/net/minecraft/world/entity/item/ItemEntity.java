@@ -15,8 +15,6 @@ public class ItemEntity extends Entity {
 		this.item = item;
 	}
 	public ItemStack getItem() { return item; }
-	public String toString() { return item.toString(); }
 	public void setDefaultPickUpDelay() { pickupDelay = 10; }
 	public void setNoPickUpDelay() { pickupDelay = 0; }
-	public boolean hasPickUpDelay() { return pickupDelay > 0; }
 }

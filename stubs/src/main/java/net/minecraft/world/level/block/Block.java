@@ -7,10 +7,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 
-// A block of one state, that collides as a whole cube or not at all. A flower survives only on a grass block.
 public class Block {
-	private final BlockState defaultState;
-	private final boolean flower;
+	private BlockState defaultState;
+	private boolean flower;
 	Item item;
 	Block(boolean fullBlock, boolean flower) {
 		defaultState = new BlockState(this, fullBlock);

@@ -12,21 +12,17 @@ import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.neoforge.registries.DataPackRegistryEvent;
 
-// Runs each registry's bootstrap, hands on a lookup that holds its entries and writes those of the
-// given namespaces through the registry's data-pack codec.
 public class DatapackBuiltinEntriesProvider implements DataProvider {
-	private final PackOutput output;
-	private final Set<String> modIds;
-	private final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
-	private final CompletableFuture<HolderLookup.Provider> registryProvider;
+	private PackOutput output;
+	private Set<String> modIds;
+	private Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
+	private CompletableFuture<HolderLookup.Provider> registryProvider;
 	public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup, RegistrySetBuilder builder, Set<String> modIds) {
 		this.output = output;
 		this.modIds = modIds;
 		registryProvider = lookup.thenApply(provider -> {
 			builder.entries.forEach(entry -> registries.put(entry.key(), bootstrap(entry, provider)));
-			return new HolderLookup.Provider() {
-				public <T> Registry<T> lookupOrThrow(ResourceKey<Registry<T>> key) { return registries.containsKey(key) ? (Registry<T>) registries.get(key) : provider.lookupOrThrow(key); }
-			};
+			return new RegistryAccess(registries);
 		});
 	}
 	private static <T> Registry<T> bootstrap(RegistrySetBuilder.Entry<T> entry, HolderLookup.Provider provider) {

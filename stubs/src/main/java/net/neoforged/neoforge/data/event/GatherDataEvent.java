@@ -8,8 +8,8 @@ import net.minecraft.data.*;
 import net.neoforged.bus.api.Event;
 
 public class GatherDataEvent extends Event {
-	private final DataGenerator generator;
-	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+	private DataGenerator generator;
+	private CompletableFuture<HolderLookup.Provider> lookupProvider;
 	public final List<DataProvider> providers = new ArrayList<>();
 	private GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider) {
 		this.generator = generator;

@@ -10,7 +10,6 @@ public class RegisterSpawnPlacementsEvent extends Event {
 		SpawnPlacements.SpawnPredicate<T> either = (type, level, reason, pos, random) -> old.test(type, level, reason, pos, random) || predicate.test(type, level, reason, pos, random);
 		SpawnPlacements.PREDICATES.put(entityType, old == null ? predicate : either);
 	}
-	// OR keeps the rule already registered: a position passes either.
 	public enum Operation {
 		OR
 	}

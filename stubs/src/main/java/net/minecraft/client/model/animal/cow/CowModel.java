@@ -4,7 +4,7 @@ package net.minecraft.client.model.animal.cow;
 import net.minecraft.client.model.geom.ModelPart;
 
 public class CowModel {
-	private final ModelPart root;
+	private ModelPart root;
 	public CowModel(ModelPart root) { this.root = root; }
 	public ModelPart root() { return root; }
 }

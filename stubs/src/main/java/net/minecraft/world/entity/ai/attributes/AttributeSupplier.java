@@ -7,9 +7,9 @@ import net.minecraft.world.entity.EntityType;
 public record AttributeSupplier(Map<Attributes.Attribute, Double> values) {
 	public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
 	public static Builder builder() { return new Builder(); }
-	public double getValue(Attributes.Attribute attribute) { return Objects.requireNonNull(values.get(attribute), attribute.name()); }
+	public double getValue(Attributes.Attribute attribute) { return values.get(attribute); }
 	public static class Builder {
-		private final Map<Attributes.Attribute, Double> values = new HashMap<>();
+		private Map<Attributes.Attribute, Double> values = new HashMap<>();
 		public Builder add(Attributes.Attribute attribute, double value) { values.put(attribute, value); return this; }
 		public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
 	}

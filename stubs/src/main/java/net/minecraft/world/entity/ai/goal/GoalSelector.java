@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-	private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
+	private List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
 	public void addGoal(int priority, Goal goal) { goals.add(Map.entry(priority, goal)); }
-	public List<Map.Entry<Integer, Goal>> getAvailableGoals() { return goals; }
 }

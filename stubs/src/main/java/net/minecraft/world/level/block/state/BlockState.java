@@ -12,8 +12,8 @@ import net.minecraft.world.level.block.*;
 public final class BlockState {
 	public static final Codec<BlockState> CODEC = RecordCodecBuilder.create(instance -> instance.group(
 			BuiltInRegistries.BLOCK.byNameCodec().fieldOf("Name").forGetter(BlockState::getBlock)).apply(instance, Block::defaultBlockState));
-	private final Block block;
-	private final boolean fullBlock;
+	private Block block;
+	private boolean fullBlock;
 	public BlockState(Block block, boolean fullBlock) {
 		this.block = block;
 		this.fullBlock = fullBlock;
