@@ -57,7 +57,6 @@ public abstract class Entity implements DataComponentGetter {
 	public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack, float yOffset) {
 		if (stack.isEmpty()) return null;
 		ItemEntity itemEntity = new ItemEntity(level, x, y + yOffset, z, stack);
-		itemEntity.setDefaultPickUpDelay();
 		level.addFreshEntity(itemEntity);
 		return itemEntity;
 	}

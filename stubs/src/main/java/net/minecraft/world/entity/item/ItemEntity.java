@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
-	private int pickupDelay;
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		this(EntityType.ITEM, level);
@@ -15,6 +14,5 @@ public class ItemEntity extends Entity {
 		this.item = item;
 	}
 	public ItemStack getItem() { return item; }
-	public void setDefaultPickUpDelay() { pickupDelay = 10; }
-	public void setNoPickUpDelay() { pickupDelay = 0; }
+	public void setNoPickUpDelay() {}
 }

@@ -9,9 +9,8 @@ import net.minecraft.world.level.Level;
 
 public class Player extends Entity {
 	private Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-	private boolean creative;
 	public Player(EntityType<? extends Player> type, Level level) { super(type, level); }
 	public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
-	public boolean isCreative() { return creative; }
+	public boolean isCreative() { return false; }
 }
