@@ -1,4 +1,4 @@
-// Stand-in for Mojang logging.
+// Stand-in.
 package com.mojang.logging;
 
 import org.slf4j.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game and its mod loader.
+// Stand-in.
 package net.neoforged.fml;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.storage.loot.providers.number;
 
 public record ConstantValue(float value) {
