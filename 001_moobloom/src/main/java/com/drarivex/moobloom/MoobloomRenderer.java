@@ -60,7 +60,6 @@ public class MoobloomRenderer extends AgeableMobRenderer<MoobloomEntity, Moobloo
 		// The variant and its block model are read again each frame, so a variant change shows on
 		// the next frame.
 		state.variant = entity.getVariant().value();
-		// Draws with the adult or baby model of the variant's model type.
 		this.model = this.models.get(state.variant.modelAndTexture().model()).getModel(state.isBaby);
 		this.blockModelResolver.update(state.mushroomModel, state.variant.block(), BlockDisplayContext.create());
 	}

@@ -3,6 +3,7 @@ package com.drarivex.moobloom;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarivex.moobloom.variant.MoobloomVariant;
+import com.google.gson.JsonObject;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -15,20 +16,25 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.attribute.EnvironmentAttributes;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.storage.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.GameHost;
 import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
 
-// One test a job of ../shared/JOBS.md, on the stand-in game with the generated data and a test pack.
+// One test a job of ../shared/JOBS.md, on the stand-in game.
 class MoobloomJobsTest {
 	static final BlockPos GROUND = new BlockPos(0, 63, 0);
 	static GameHost game;
 	static Path generated;
 	static RegistryAccess data;
 	ServerLevel level;
+	MoobloomEntity moobloom;
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -47,7 +53,29 @@ class MoobloomJobsTest {
 	}
 
 	MoobloomEntity moobloom() {
-		return Registry.MOOBLOOM.get().spawn(level, null, GROUND, EntitySpawnReason.NATURAL);
+		return Registry.MOOBLOOM.get().spawn(level, null, GROUND.above(), EntitySpawnReason.NATURAL);
+	}
+
+	MoobloomEntity inPlains(String variant) {
+		level("plains", Blocks.GRASS_BLOCK);
+		moobloom = moobloom();
+		moobloom.setVariant(variant(variant));
+		return moobloom;
+	}
+
+	// A player uses the item on the moobloom: the result, the stack in hand, the level's entities.
+	String use(Item item) {
+		var player = new Player(null, level);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
+		return moobloom.mobInteract(player, InteractionHand.MAIN_HAND) + " " + player.getItemInHand(InteractionHand.MAIN_HAND) + " "
+				+ level.getAllEntities().stream().map(entity -> entity instanceof ItemEntity drop ? "" + drop.getItem() : entity.getClass().getSimpleName()).toList();
+	}
+
+	String babyThenAdult(Item item) {
+		inPlains("poppy").setBaby(true);
+		String baby = use(item);
+		moobloom.setBaby(false);
+		return baby + " " + use(item);
 	}
 
 	@Test
@@ -69,8 +97,8 @@ class MoobloomJobsTest {
 
 	@Test
 	void j03Attributes() {
-		level("plains", Blocks.GRASS_BLOCK);
-		assertEquals("10.0 0.2", moobloom().getAttributeValue(Attributes.MAX_HEALTH) + " " + (float) moobloom().getAttributeValue(Attributes.MOVEMENT_SPEED));
+		inPlains("poppy");
+		assertEquals("10.0 0.2", moobloom.getAttributeValue(Attributes.MAX_HEALTH) + " " + (float) moobloom.getAttributeValue(Attributes.MOVEMENT_SPEED));
 	}
 
 	@Test
@@ -85,9 +113,7 @@ class MoobloomJobsTest {
 
 	@Test
 	void j05DataGeneration() throws IOException {
-		try (var files = Files.walk(generated)) {
-			assertEquals(34, files.filter(Files::isRegularFile).count());
-		}
+		assertEquals(34, Files.walk(generated).filter(Files::isRegularFile).count());
 		assertTrue(Files.readString(generated.resolve("data/moobloom/moobloom_variant/blue_orchid.json")).contains("#minecraft:has_structure/swamp_hut"));
 		assertEquals("[5 minecraft:oxeye_daisy]", data.lookupOrThrow(Registries.LOOT_TABLE).get(ModLootTables.SHEAR_OXEYE).orElseThrow().value().getRandomItems(RandomSource.create()).toString());
 	}
@@ -125,16 +151,92 @@ class MoobloomJobsTest {
 	}
 
 	String render(boolean baby) {
-		MoobloomEntity moobloom = moobloom();
-		moobloom.setVariant(variant("never"));
-		moobloom.setBaby(baby);
+		inPlains("never").setBaby(baby);
 		var frame = game.render(moobloom);
 		return frame.models.get(0).getValue() + " " + ((CowModel) frame.models.get(0).getKey()).root().layer() + " " + frame.blockModels.stream().map(Map.Entry::getKey).toList();
 	}
 
 	@Test
-	void j18Rendering() {
+	void j09SpawnEgg() {
 		level("plains", Blocks.GRASS_BLOCK);
+		var egg = new ItemStack(Registry.MOOBLOOM_SPAWN_EGG.get());
+		egg.set(Registry.MOOBLOOM_VARIANT_COM.get(), variant("never"));
+		assertSame(variant("never"), ((SpawnEggItem) egg.getItem()).getType().spawn(level, egg, GROUND.above(), EntitySpawnReason.SPAWN_ITEM_USE).get(Registry.MOOBLOOM_VARIANT_COM.get()));
+	}
+
+	@Test
+	void j10Milking() {
+		assertEquals("PASS 1 minecraft:bucket [MoobloomEntity] SUCCESS 1 minecraft:milk_bucket [MoobloomEntity]", babyThenAdult(Items.BUCKET));
+	}
+
+	@Test
+	void j11Shearing() {
+		assertEquals("PASS 1 minecraft:shears [MoobloomEntity] SUCCESS 1 minecraft:shears [Cow" + ", 1 minecraft:poppy".repeat(5) + "]", babyThenAdult(Items.SHEARS));
+	}
+
+	@Test
+	void j12BoneMeal() {
+		inPlains("poppy");
+		String drops = " [MoobloomEntity, 1 minecraft:poppy, 1 minecraft:poppy]";
+		assertEquals("SUCCESS 0 minecraft:bone_meal" + drops + 600 + "PASS 1 minecraft:bone_meal" + drops, use(Items.BONE_MEAL) + moobloom.getCooldown() + use(Items.BONE_MEAL));
+		for (int i = 0; i < 600; i++) moobloom.tick();
+		moobloom.setVariant(variant("wither_rose"));
+		assertEquals("0PASS 1 minecraft:bone_meal" + drops, moobloom.getCooldown() + use(Items.BONE_MEAL));
+	}
+
+	String placeFlower(String variant, Block ground) {
+		var goal = new PlaceFlowerGoal(inPlains(variant));
+		level.setBlock(GROUND, ground.defaultBlockState(), 3);
+		for (int i = 0; i < 99999; i++) if (goal.canUse()) goal.tick();
+		return "" + level.getBlockState(GROUND.above());
+	}
+
+	@Test
+	void j13FlowerPlacing() {
+		assertEquals("minecraft:poppy minecraft:air minecraft:air", placeFlower("poppy", Blocks.GRASS_BLOCK) + " " + placeFlower("poppy", Blocks.BEDROCK) + " " + placeFlower("wither_rose", Blocks.GRASS_BLOCK));
+	}
+
+	@Test
+	void j14Lightning() {
+		var bolt = new LightningBolt(null, inPlains("never").level());
+		for (String variant : List.of("poppy", "never")) {
+			moobloom.thunderHit(level, bolt);
+			assertSame(variant(variant), moobloom.getVariant());
+			moobloom.setVariant(variant("never"));
+		}
+	}
+
+	@Test
+	void j15Breeding() {
+		MoobloomEntity parent = inPlains("never"), mate = moobloom();
+		var children = new HashSet<Object>();
+		for (int i = 0; i < 99; i++) children.add(parent.getBreedOffspring(level, mate).getVariant());
+		assertEquals(Set.of(variant("never"), mate.getVariant()), children);
+		assertSame(variant("poppy"), parent.getBreedOffspring(level, EntityType.COW.create(level, EntitySpawnReason.NATURAL)).getVariant());
+	}
+
+	@Test
+	void j16SaveAndLoad() {
+		inPlains("never");
+		var loaded = moobloom();
+		use(Items.BONE_MEAL);
+		ValueOutput save = new ValueOutput(new JsonObject()), unknown = new ValueOutput(new JsonObject());
+		moobloom.addAdditionalSaveData(save);
+		loaded.readAdditionalSaveData(new ValueInput(save.json(), data));
+		unknown.putString("variant", "moobloom:unknown");
+		moobloom.readAdditionalSaveData(new ValueInput(unknown.json(), data));
+		assertEquals("moobloom:never 600 moobloom:never 0", loaded.getVariant() + " " + loaded.getCooldown() + " " + moobloom.getVariant() + " " + moobloom.getCooldown());
+	}
+
+	@Test
+	void j17Wandering() {
+		float grass = inPlains("poppy").getWalkTargetValue(GROUND.above(), level);
+		level("plains", Blocks.BEDROCK);
+		assertEquals("10.0 0.5", grass + " " + moobloom().getWalkTargetValue(GROUND.above(), level));
+	}
+
+	@Test
+	void j18Rendering() {
 		assertEquals("moobloom:textures/entity/moobloom/blue.png ModelLayerLocation[model=cold_cow] [minecraft:poppy, minecraft:poppy, minecraft:poppy]", render(false));
 		assertEquals("moobloom:textures/entity/moobloom/blue_baby.png ModelLayerLocation[model=cold_cow_baby] []", render(true));
 	}

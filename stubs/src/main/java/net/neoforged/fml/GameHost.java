@@ -36,8 +36,7 @@ import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.*;
 
-// Loads the mods in the class path's folders once per process, on the side it first starts as,
-// and runs them: data generation, data packs, a server level and the rendering of entities.
+// Loads the class path's mods once per process, on the side it first starts as, and runs them.
 public final class GameHost {
 	private static GameHost running;
 	private ClassLoader loader = GameHost.class.getClassLoader();

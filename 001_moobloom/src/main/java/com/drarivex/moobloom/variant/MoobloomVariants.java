@@ -77,8 +77,6 @@ public class MoobloomVariants {
         HolderSet<Biome> holderset = context.lookup(Registries.BIOME).getOrThrow(biomeTag);
         register(context, key, modelType, name, SpawnPrioritySelectors.single(new BiomeCheck(holderset), 1), allowBonemeal, bonemealcooldown, shearloot, placeflowers, block);
     }
-    // Builds the adult and baby texture identifiers and registers the variant, with no lightning
-    // conversion.
     private static void register(BootstrapContext<MoobloomVariant> context, ResourceKey<MoobloomVariant> key,
                                  MoobloomVariant.ModelType modelType, String name,
                                  SpawnPrioritySelectors spawnConditions, boolean allowBonemeal, int bonemealcooldown, ResourceKey<LootTable> shearloot, boolean placeflowers, BlockState block) {

@@ -38,7 +38,6 @@ public class GatherData {
                 Set.of("moobloom")
         ));
 
-        // Later providers see the built-in variants through this lookup.
         lookupProvider = provider.getRegistryProvider();
 
         // An empty required-table set means no particular loot table is checked for presence; the

@@ -15,7 +15,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.GameHost;
 
 /**
- * Starts the stand-in game with the mod, prints the Spawn Eggs tab and spawns a moobloom in the biome the first argument names.
+ * Starts the stand-in game with the mod and spawns a moobloom in the biome the first argument names.
  */
 public class Example {
 	public static void main(String[] args) throws Exception {
