@@ -27,7 +27,7 @@ import net.neoforged.fml.GameHost;
 import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
 
-// One test a job of ../shared/JOBS.md, on the stand-in game.
+// One test a job of ../shared/JOBS.md.
 class MoobloomJobsTest {
 	static final BlockPos GROUND = new BlockPos(0, 63, 0);
 	static GameHost game;
