@@ -14,13 +14,16 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.variant.SpawnCondition;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.DataPackRegistryEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -106,5 +109,11 @@ public class Registry {
         // Every custom Animal type needs its attribute map supplied at this event, or the type has
         // no attributes.
         event.put(MOOBLOOM.get(), MoobloomEntity.createAttributes().build());
+    }
+    @SubscribeEvent
+    public static void addSpawns(RegisterSpawnPlacementsEvent event){
+        // OR keeps any placement rule already registered for this entity type, so a position
+        // passes if either check accepts it.
+        event.register(Registry.MOOBLOOM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MoobloomEntity::checkMushroomSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
     }
 }

@@ -23,11 +23,12 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.*;
 import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.GameHost;
+import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
 
-// One test a job of ../shared/JOBS.md.
 class MoobloomJobsTest {
 	static final BlockPos GROUND = new BlockPos(0, 63, 0);
 	static GameHost game;
@@ -63,7 +64,6 @@ class MoobloomJobsTest {
 		return moobloom;
 	}
 
-	// A player uses the item on the moobloom: the result, the stack in hand, the level's entities.
 	String use(Item item) {
 		var player = new Player(null, level);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
@@ -103,8 +103,8 @@ class MoobloomJobsTest {
 
 	@Test
 	void j04ServerStartLog() {
-		PrintStream err = System.err;
-		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		var err = System.err;
+		var log = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(log));
 		level("plains", Blocks.GRASS_BLOCK);
 		System.setErr(err);
@@ -132,6 +132,10 @@ class MoobloomJobsTest {
 
 	@Test
 	void j07SpawnRules() {
+		SpawnPlacements.PREDICATES.clear();
+		var dedicatedServer = BusBuilder.builder().build();
+		dedicatedServer.register(Registry.class);
+		dedicatedServer.post(new RegisterSpawnPlacementsEvent());
 		assertEquals(List.of(true, false, false), List.of(spawns(15, Blocks.GRASS_BLOCK), spawns(0, Blocks.GRASS_BLOCK), spawns(15, Blocks.BEDROCK)));
 	}
 

@@ -14,9 +14,6 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.GameHost;
 
-/**
- * Starts the stand-in game with the mod and spawns a moobloom in the biome the first argument names.
- */
 public class Example {
 	public static void main(String[] args) throws Exception {
 		GameHost game = GameHost.start(Dist.CLIENT);
