@@ -41,7 +41,6 @@ import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.cow.AbstractCow;
-import net.minecraft.world.entity.animal.cow.Cow;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.variant.SpawnContext;
@@ -86,15 +85,13 @@ implements Shearable
 	protected void registerGoals() {
 		this.goalSelector.addGoal(0, new FloatGoal(this));
 		this.goalSelector.addGoal(1, new PanicGoal(this, 2.0));
-		this.goalSelector.addGoal(2, new BreedGoal(this, (double)1.0F));
-		this.goalSelector.addGoal(3, new TemptGoal(this, (double)1.25F, (i) -> {
-			return i.is(ItemTags.COW_FOOD);
-		}, false));
+		this.goalSelector.addGoal(2, new BreedGoal(this, 1.0));
+		this.goalSelector.addGoal(3, new TemptGoal(this, 1.25, stack -> stack.is(ItemTags.COW_FOOD), false));
 		// Shares priority 4 with FollowParentGoal; lower numbers win, so both rank below panic,
 		// breeding and tempting.
 		this.goalSelector.addGoal(4, new PlaceFlowerGoal(this));
-		this.goalSelector.addGoal(4, new FollowParentGoal(this, (double)1.25F));
-		this.goalSelector.addGoal(5, new WaterAvoidingRandomStrollGoal(this, (double)1.0F));
+		this.goalSelector.addGoal(4, new FollowParentGoal(this, 1.25));
+		this.goalSelector.addGoal(5, new WaterAvoidingRandomStrollGoal(this, 1.0));
 		this.goalSelector.addGoal(6, new LookAtPlayerGoal(this, Player.class, 6.0F));
 		this.goalSelector.addGoal(7, new RandomLookAroundGoal(this));
 	}
@@ -108,16 +105,16 @@ implements Shearable
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Animal.createAnimalAttributes().add(Attributes.MAX_HEALTH, 10.0).add(Attributes.MOVEMENT_SPEED, (double)0.2F);
+		return Animal.createAnimalAttributes().add(Attributes.MAX_HEALTH, 10.0).add(Attributes.MOVEMENT_SPEED, 0.2F);
 	}
 
-	public float getWalkTargetValue(BlockPos p_29913_, LevelReader p_29914_) {
+	public float getWalkTargetValue(BlockPos pos, LevelReader level) {
 		// Grass underneath scores a flat 10, so wandering favours grass; any other block falls
 		// back to the light-based cost.
-		return p_29914_.getBlockState(p_29913_.below()).is(Blocks.GRASS_BLOCK) ? 10.0F : p_29914_.getPathfindingCostFromLightLevels(p_29913_);
+		return level.getBlockState(pos.below()).is(Blocks.GRASS_BLOCK) ? 10.0F : level.getPathfindingCostFromLightLevels(pos);
 	}
 
-	public static boolean checkMushroomSpawnRules(EntityType<MoobloomEntity> mushroomCow, LevelAccessor level, EntitySpawnReason spawnReason, BlockPos pos, RandomSource random) {
+	public static boolean checkMoobloomSpawnRules(EntityType<MoobloomEntity> entityType, LevelAccessor level, EntitySpawnReason spawnReason, BlockPos pos, RandomSource random) {
 		// Spawning needs a block in the MOOBLOOM_SPAWN_ON tag underneath and enough light.
 		return level.getBlockState(pos.below()).is(Tags.MOOBLOOM_SPAWN_ON) && isBrightEnoughToSpawn(level, pos);
 	}
@@ -129,7 +126,7 @@ implements Shearable
 			// One bolt can call this more than once, so remembering its UUID stops the same strike
 			// from converting the variant again.
 			if (!uuid.equals(this.lastLightningBoltUUID)) {
-				this.setVariant(this.getVariant(level));
+				this.setVariant(this.getLightningConvertVariant(level));
 				this.lastLightningBoltUUID = uuid;
 				this.playSound(SoundEvents.MOOSHROOM_CONVERT, 2.0F, 1.0F);
 			}
@@ -140,7 +137,7 @@ implements Shearable
 	 * Throws if the current variant has no conversion target or the target key is not registered,
 	 * so callers must check lightningHitConvert first.
 	 */
-	public Holder<MoobloomVariant> getVariant(Level level) {
+	public Holder<MoobloomVariant> getLightningConvertVariant(Level level) {
 		return level.registryAccess().lookupOrThrow(Registry.MOOBLOOM_VARIANT_REGISTRY_KEY).get(this.getVariant().value().lightningHitConvert().orElseThrow()).orElseThrow();
 	}
 
@@ -179,15 +176,13 @@ implements Shearable
 		// Babies cannot be milked.
 		if (itemStack.is(Items.BUCKET) && !this.isBaby()) {
 			player.playSound(SoundEvents.COW_MILK, 1.0F, 1.0F);
-			ItemStack itemStack2 = ItemUtils.createFilledResult(itemStack, player, Items.MILK_BUCKET.getDefaultInstance());
-			player.setItemInHand(hand, itemStack2);
+			ItemStack milkBucket = ItemUtils.createFilledResult(itemStack, player, Items.MILK_BUCKET.getDefaultInstance());
+			player.setItemInHand(hand, milkBucket);
 			return InteractionResult.SUCCESS;
 		}else if(itemStack.is(Items.SHEARS) && this.readyForShearing()){
-			Level level = this.level();
 			// Shearing runs only on the server, but SUCCESS is still returned on the client so the
 			// hand swings.
-			if (level instanceof ServerLevel) {
-				ServerLevel serverLevel = (ServerLevel)level;
+			if (this.level() instanceof ServerLevel serverLevel) {
 				this.shear(serverLevel, SoundSource.PLAYERS, itemStack);
 				this.gameEvent(GameEvent.SHEAR, player);
 				itemStack.hurtAndBreak(1, player, hand.asEquipmentSlot());
@@ -212,24 +207,24 @@ implements Shearable
 
 	@javax.annotation.Nullable
 	public MoobloomEntity getBreedOffspring(ServerLevel level, AgeableMob mate) {
-		MoobloomEntity cow = Registry.MOOBLOOM.get().create(level, EntitySpawnReason.BREEDING);
+		MoobloomEntity baby = Registry.MOOBLOOM.get().create(level, EntitySpawnReason.BREEDING);
 		// The baby takes either parent's variant with even odds; with a non-moobloom mate it keeps
 		// the default variant.
-		if (cow != null && mate instanceof MoobloomEntity mushroomCow2) {
-			cow.setVariant(this.random.nextBoolean() ? this.getVariant() : mushroomCow2.getVariant());
+		if (baby != null && mate instanceof MoobloomEntity moobloomMate) {
+			baby.setVariant(this.random.nextBoolean() ? this.getVariant() : moobloomMate.getVariant());
 		}
-		return cow;
+		return baby;
 	}
 
 
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, @javax.annotation.Nullable SpawnGroupData spawnGroupData) {
-		Holder<Biome> holder = level.getBiome(this.getOnPos());
+		Holder<Biome> biome = level.getBiome(this.getOnPos());
 		net.minecraft.core.Registry<MoobloomVariant> registry = this.registryAccess().lookupOrThrow(Registry.MOOBLOOM_VARIANT_REGISTRY_KEY);
 		// In a pale garden the eyeblossom variant follows whether creaking is active at the spawn
 		// position; other biomes pick from the variants' spawn conditions.
-		if (holder.is(Biomes.PALE_GARDEN) && level.getLevel().environmentAttributes().getValue(EnvironmentAttributes.CREAKING_ACTIVE, this.getOnPos())) {
+		if (biome.is(Biomes.PALE_GARDEN) && level.getLevel().environmentAttributes().getValue(EnvironmentAttributes.CREAKING_ACTIVE, this.getOnPos())) {
 			this.setVariant(registry.get(MoobloomVariants.EYEBLOSSOM_OPEN).orElseThrow());
-		} else if (holder.is(Biomes.PALE_GARDEN) && !level.getLevel().environmentAttributes().getValue(EnvironmentAttributes.CREAKING_ACTIVE, this.getOnPos())) {
+		} else if (biome.is(Biomes.PALE_GARDEN) && !level.getLevel().environmentAttributes().getValue(EnvironmentAttributes.CREAKING_ACTIVE, this.getOnPos())) {
 			this.setVariant(registry.get(MoobloomVariants.EYEBLOSSOM_CLOSED).orElseThrow());
 		}  else {
 			MoobloomVariants.selectVariantToSpawn(this.random, this.registryAccess(), SpawnContext.create(level, this.blockPosition())).ifPresent(this::setVariant);
@@ -274,8 +269,7 @@ implements Shearable
 		// the sound has already played.
 		if(EventHooks.canLivingConvert(this, EntityType.COW, (timer) -> {
 		})) {
-			this.convertTo(EntityType.COW, ConversionParams.single(this, false, false), (newEntity) -> {
-				Cow cow = (Cow) newEntity;
+			this.convertTo(EntityType.COW, ConversionParams.single(this, false, false), (cow) -> {
 				EventHooks.onLivingConvert(this, cow);
 				level.sendParticles(ParticleTypes.EXPLOSION, this.getX(), this.getY(0.5), this.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
 				// Loot drops only inside the conversion callback, so it falls only after the cow

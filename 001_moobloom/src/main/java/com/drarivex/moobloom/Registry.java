@@ -114,6 +114,6 @@ public class Registry {
     public static void addSpawns(RegisterSpawnPlacementsEvent event){
         // OR keeps any placement rule already registered for this entity type, so a position
         // passes if either check accepts it.
-        event.register(Registry.MOOBLOOM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MoobloomEntity::checkMushroomSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        event.register(Registry.MOOBLOOM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MoobloomEntity::checkMoobloomSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
     }
 }
