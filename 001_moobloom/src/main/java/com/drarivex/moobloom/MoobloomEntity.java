@@ -197,7 +197,7 @@ implements Shearable
 				level().addFreshEntity(new ItemEntity(level(),this.getX(),this.getY(1),this.getZ(),this.getVariant().value().block().getBlock().asItem().getDefaultInstance()));
 			}
 			// The cooldown is in ticks; a value of 1200 means 60 seconds at 20 ticks per second.
-			this.setCooldown(this.getVariant().value().bonemealcooldown());
+			this.setCooldown(this.getVariant().value().bonemealCooldown());
 			playSound(SoundEvents.BONE_MEAL_USE, 1.0F, 1.0F);
 			return InteractionResult.SUCCESS;
 		}
@@ -274,7 +274,7 @@ implements Shearable
 				level.sendParticles(ParticleTypes.EXPLOSION, this.getX(), this.getY(0.5), this.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
 				// Loot drops only inside the conversion callback, so it falls only after the cow
 				// exists.
-				this.dropFromShearingLootTable(level, this.getVariant().value().shearloot(), itemStack, (level_, item) -> {
+				this.dropFromShearingLootTable(level, this.getVariant().value().shearLoot(), itemStack, (level_, item) -> {
 					for (int i = 0; i < item.getCount(); i++) {
 						// Each item is split into single-count entities that can be picked up at
 						// once.

@@ -25,8 +25,8 @@ public class PlaceFlowerGoal extends Goal {
 
     public boolean canUse() {
         // Starts on about one in reducedTickDelay(2000) checks, and only for variants with
-        // placeflowers set.
-        return this.moobloom.getVariant().value().placeflowers() && this.moobloom.getRandom().nextInt(reducedTickDelay(2000)) == 0;
+        // placeFlowers set.
+        return this.moobloom.getVariant().value().placeFlowers() && this.moobloom.getRandom().nextInt(reducedTickDelay(2000)) == 0;
     }
 
     /**

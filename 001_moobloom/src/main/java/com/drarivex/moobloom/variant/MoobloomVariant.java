@@ -31,16 +31,16 @@ import net.minecraft.world.level.storage.loot.LootTable;
  * One datapack-defined variant. Implementing PriorityProvider lets selectVariantToSpawn pick among
  * variants by their spawn selectors.
  */
-public record MoobloomVariant(ModelAndTexture<MoobloomVariant.ModelType> modelAndTexture, ClientAsset.ResourceTexture babyTexture, SpawnPrioritySelectors spawnConditions, boolean allowBonemeal, int bonemealcooldown, ResourceKey<LootTable> shearloot, boolean placeflowers, BlockState block, Optional<Identifier> lightningHitConvert) implements PriorityProvider<SpawnContext, SpawnCondition> {
+public record MoobloomVariant(ModelAndTexture<MoobloomVariant.ModelType> modelAndTexture, ClientAsset.ResourceTexture babyTexture, SpawnPrioritySelectors spawnConditions, boolean allowBonemeal, int bonemealCooldown, ResourceKey<LootTable> shearLoot, boolean placeFlowers, BlockState block, Optional<Identifier> lightningHitConvert) implements PriorityProvider<SpawnContext, SpawnCondition> {
     public static final Codec<MoobloomVariant> DIRECT_CODEC = RecordCodecBuilder.create((instance) -> {
         // The model type falls back to NORMAL when it is omitted.
         return instance.group(ModelAndTexture.codec(MoobloomVariant.ModelType.CODEC, MoobloomVariant.ModelType.NORMAL).forGetter(MoobloomVariant::modelAndTexture),
                 ClientAsset.ResourceTexture.CODEC.fieldOf("baby_asset_id").forGetter(MoobloomVariant::babyTexture),
                 SpawnPrioritySelectors.CODEC.fieldOf("spawn_conditions").forGetter(MoobloomVariant::spawnConditions),
                 Codec.BOOL.fieldOf("allowBonemeal").forGetter(MoobloomVariant::allowBonemeal),
-                Codec.INT.fieldOf("bonemeal_cooldown").forGetter(MoobloomVariant::bonemealcooldown),
-                ResourceKey.codec(Registries.LOOT_TABLE).fieldOf("shear_loot_table").forGetter(MoobloomVariant::shearloot),
-                Codec.BOOL.fieldOf("can_place_flowers").forGetter(MoobloomVariant::placeflowers),
+                Codec.INT.fieldOf("bonemeal_cooldown").forGetter(MoobloomVariant::bonemealCooldown),
+                ResourceKey.codec(Registries.LOOT_TABLE).fieldOf("shear_loot_table").forGetter(MoobloomVariant::shearLoot),
+                Codec.BOOL.fieldOf("can_place_flowers").forGetter(MoobloomVariant::placeFlowers),
                 BlockState.CODEC.fieldOf("block").forGetter(MoobloomVariant::block),
                 Identifier.CODEC.optionalFieldOf("lightning_hit_convert").forGetter(MoobloomVariant::lightningHitConvert)).apply(instance, MoobloomVariant::new);
     });
@@ -53,8 +53,8 @@ public record MoobloomVariant(ModelAndTexture<MoobloomVariant.ModelType> modelAn
         return instance.group(ModelAndTexture.codec(MoobloomVariant.ModelType.CODEC, MoobloomVariant.ModelType.NORMAL).forGetter(MoobloomVariant::modelAndTexture),
                 ClientAsset.ResourceTexture.CODEC.fieldOf("baby_asset_id").forGetter(MoobloomVariant::babyTexture),
 
-                Identifier.CODEC.optionalFieldOf("lightning_hit_convert").forGetter(MoobloomVariant::lightningHitConvert)).apply(instance, (modelAndTexture1, resourceTexture, resourceA) -> new MoobloomVariant(
-                        modelAndTexture1, resourceTexture,  resourceA)
+                Identifier.CODEC.optionalFieldOf("lightning_hit_convert").forGetter(MoobloomVariant::lightningHitConvert)).apply(instance, (modelAndTexture, babyTexture, lightningHitConvert) -> new MoobloomVariant(
+                        modelAndTexture, babyTexture, lightningHitConvert)
         );
     });
     // Used for the network codec: server-only fields get poppy defaults.

@@ -72,19 +72,19 @@ public class MoobloomVariants {
      * a biome have equal priority.
      */
     private static void register(BootstrapContext<MoobloomVariant> context, ResourceKey<MoobloomVariant> key, MoobloomVariant.ModelType modelType, String name, TagKey<Biome> biomeTag,
-                                 boolean allowBonemeal, int bonemealcooldown, ResourceKey<LootTable> shearloot, boolean placeflowers, BlockState block) {
+                                 boolean allowBonemeal, int bonemealCooldown, ResourceKey<LootTable> shearLoot, boolean placeFlowers, BlockState block) {
         // getOrThrow makes bootstrap fail if the lookup does not know the biome tag.
-        HolderSet<Biome> holderset = context.lookup(Registries.BIOME).getOrThrow(biomeTag);
-        register(context, key, modelType, name, SpawnPrioritySelectors.single(new BiomeCheck(holderset), 1), allowBonemeal, bonemealcooldown, shearloot, placeflowers, block);
+        HolderSet<Biome> biomes = context.lookup(Registries.BIOME).getOrThrow(biomeTag);
+        register(context, key, modelType, name, SpawnPrioritySelectors.single(new BiomeCheck(biomes), 1), allowBonemeal, bonemealCooldown, shearLoot, placeFlowers, block);
     }
     private static void register(BootstrapContext<MoobloomVariant> context, ResourceKey<MoobloomVariant> key,
                                  MoobloomVariant.ModelType modelType, String name,
-                                 SpawnPrioritySelectors spawnConditions, boolean allowBonemeal, int bonemealcooldown, ResourceKey<LootTable> shearloot, boolean placeflowers, BlockState block) {
+                                 SpawnPrioritySelectors spawnConditions, boolean allowBonemeal, int bonemealCooldown, ResourceKey<LootTable> shearLoot, boolean placeFlowers, BlockState block) {
         // name is a texture color, not the flower. "red" gives moobloom:entity/moobloom/red and
         // moobloom:entity/moobloom/red_baby.
-        Identifier identifier = Identifier.fromNamespaceAndPath("moobloom","entity/moobloom/" + name);
-        Identifier identifier2 = Identifier.fromNamespaceAndPath("moobloom","entity/moobloom/" + name + "_baby");
-        context.register(key, new MoobloomVariant(new ModelAndTexture<>(modelType, new ClientAsset.ResourceTexture(identifier)), new ClientAsset.ResourceTexture(identifier2), spawnConditions, allowBonemeal, bonemealcooldown, shearloot, placeflowers, block, Optional.empty()));
+        Identifier texture = Identifier.fromNamespaceAndPath("moobloom","entity/moobloom/" + name);
+        Identifier babyTexture = Identifier.fromNamespaceAndPath("moobloom","entity/moobloom/" + name + "_baby");
+        context.register(key, new MoobloomVariant(new ModelAndTexture<>(modelType, new ClientAsset.ResourceTexture(texture)), new ClientAsset.ResourceTexture(babyTexture), spawnConditions, allowBonemeal, bonemealCooldown, shearLoot, placeFlowers, block, Optional.empty()));
     }
     /**
      * All variants use the NORMAL model and a cooldown of 600. Several share a texture name, for

@@ -24,7 +24,7 @@ public class ModLootTableProvider implements LootTableSubProvider {
     }
 
     public void generate(BiConsumer<ResourceKey<LootTable>, LootTable> output) {
-        this.registries.lookupOrThrow(Registry.MOOBLOOM_VARIANT_REGISTRY_KEY).listElements().forEach(variant -> output.accept(variant.value().shearloot(), LootTable.lootTable()
+        this.registries.lookupOrThrow(Registry.MOOBLOOM_VARIANT_REGISTRY_KEY).listElements().forEach(variant -> output.accept(variant.value().shearLoot(), LootTable.lootTable()
                 .withPool(LootPool.lootPool().add(LootItem.lootTableItem(variant.value().block().getBlock().asItem()).apply(SetItemCountFunction.setCount(ConstantValue.exactly(5)))))));
     }
 }
