@@ -16,9 +16,9 @@ public class MoobloomLayer extends RenderLayer<MoobloomRenderState, CowModel> {
 
 	public void submit(SubmitNodeCollector collector, MoobloomRenderState state) {
 		if (!state.isBaby) {
-			state.mushroomModel.submit(collector, new Vec3(0.2, 1.1, 0.2));
-			state.mushroomModel.submit(collector, new Vec3(-0.2, 1.1, -0.3));
-			state.mushroomModel.submit(collector, new Vec3(0.0, 1.5, 0.7));
+			state.flowerModel.submit(collector, new Vec3(0.2, 1.1, 0.2));
+			state.flowerModel.submit(collector, new Vec3(-0.2, 1.1, -0.3));
+			state.flowerModel.submit(collector, new Vec3(0.0, 1.5, 0.7));
 		}
 	}
 }

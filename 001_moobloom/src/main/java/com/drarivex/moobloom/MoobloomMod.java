@@ -37,7 +37,7 @@ public class MoobloomMod {
 		Registry.ENTITY.register(modEventBus);
 		Registry.SERIALIZER_DEFERRED_REGISTER.register(modEventBus);
 		Registry.DATA.register(modEventBus);
-		Registry.SPAWN_PLACEMENTS.register(modEventBus);
+		Registry.SPAWN_CONDITIONS.register(modEventBus);
 		// Subscribes this instance's @SubscribeEvent methods, such as onServerStarting, to the
 		// game bus rather than the mod bus.
 		NeoForge.EVENT_BUS.register(this);
@@ -51,7 +51,7 @@ public class MoobloomMod {
 	private void addCreative(BuildCreativeModeTabContentsEvent event) {
 		if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
 			// Places the moobloom spawn egg right after the mooshroom egg.
-			event.insertAfter(new ItemStack(Items.MOOSHROOM_SPAWN_EGG), new ItemStack(com.drarivex.moobloom.Registry.MOOBLOOM_SPAWN_EGG.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+			event.insertAfter(new ItemStack(Items.MOOSHROOM_SPAWN_EGG), new ItemStack(Registry.MOOBLOOM_SPAWN_EGG.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 		}
 	}
 

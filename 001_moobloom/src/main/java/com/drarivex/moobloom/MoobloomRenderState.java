@@ -19,5 +19,5 @@ public class MoobloomRenderState extends LivingEntityRenderState {
 	/**
 	 * Reused every frame and refilled with the current variant's block model.
 	 */
-	public final BlockModelRenderState mushroomModel = new BlockModelRenderState();
+	public final BlockModelRenderState flowerModel = new BlockModelRenderState();
 }

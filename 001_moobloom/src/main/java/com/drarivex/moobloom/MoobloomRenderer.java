@@ -61,6 +61,6 @@ public class MoobloomRenderer extends AgeableMobRenderer<MoobloomEntity, Moobloo
 		// the next frame.
 		state.variant = entity.getVariant().value();
 		this.model = this.models.get(state.variant.modelAndTexture().model()).getModel(state.isBaby);
-		this.blockModelResolver.update(state.mushroomModel, state.variant.block(), BlockDisplayContext.create());
+		this.blockModelResolver.update(state.flowerModel, state.variant.block(), BlockDisplayContext.create());
 	}
 }

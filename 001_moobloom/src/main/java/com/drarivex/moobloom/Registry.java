@@ -54,17 +54,17 @@ public class Registry {
     );
     public static final DeferredRegister.DataComponents DATA = DeferredRegister.createDataComponents(Registries.DATA_COMPONENT_TYPE,
             "moobloom");
-    public static final DeferredRegister<MapCodec<? extends SpawnCondition>> SPAWN_PLACEMENTS = DeferredRegister.create(Registries.SPAWN_CONDITION_TYPE, "moobloom");
+    public static final DeferredRegister<MapCodec<? extends SpawnCondition>> SPAWN_CONDITIONS = DeferredRegister.create(Registries.SPAWN_CONDITION_TYPE, "moobloom");
 
     /**
      * Built as a plain value so the deferred entry below can return this exact instance. It writes
      * holders through STREAM_CODEC, so both sides need matching registry contents.
      */
-    public static final EntityDataSerializer<Holder<MoobloomVariant>> MOOBLOOM_VARIANT_KEY = EntityDataSerializer.forValueType(MoobloomVariant.STREAM_CODEC
+    public static final EntityDataSerializer<Holder<MoobloomVariant>> MOOBLOOM_VARIANT_SERIALIZER = EntityDataSerializer.forValueType(MoobloomVariant.STREAM_CODEC
     );
 
     public static final Supplier<EntityDataSerializer<Holder<MoobloomVariant>>> MOOBLOOM_VARIANT = SERIALIZER_DEFERRED_REGISTER.register(
-            "moobloom_variant", ()-> Registry.MOOBLOOM_VARIANT_KEY
+            "moobloom_variant", ()-> Registry.MOOBLOOM_VARIANT_SERIALIZER
     );
 
     /**
@@ -87,7 +87,7 @@ public class Registry {
             new Item.Properties().spawnEgg(MOOBLOOM.get()).setId(ResourceKey.create(Registries.ITEM,
                     Identifier.fromNamespaceAndPath("moobloom", "moobloom_spawn_egg")))
     ));
-    public static Supplier<MapCodec<? extends DontSpawnCheck>> NO_SPAWN = SPAWN_PLACEMENTS.register(
+    public static Supplier<MapCodec<? extends DontSpawnCheck>> NO_SPAWN = SPAWN_CONDITIONS.register(
             "no_spawn", () -> DontSpawnCheck.MAP_CODEC
     );
     /**
@@ -99,10 +99,9 @@ public class Registry {
             Supplier<EntityType.EntityFactory<T>> factory
 
     ) {
-    Supplier<EntityType<T>> entityType = ENTITY.register(name, () -> EntityType.Builder.of(factory.get(), MobCategory.CREATURE)
+    return ENTITY.register(name, () -> EntityType.Builder.of(factory.get(), MobCategory.CREATURE)
             .sized(0.9F, 1.4F).eyeHeight(1.3F).passengerAttachments(1.36875F).clientTrackingRange(10)
             .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("moobloom", "moobloom"))));
-        return entityType;
     }
     @SubscribeEvent
     public static void addEntityAttributes(EntityAttributeCreationEvent event) {
